@@ -1749,6 +1749,9 @@ public class LesstenActivity extends Activity {
 				// Richness is recounted only while r is 0. Clearing it here ties each button2
 				// result to the counts that were current at this press.
 				r = 0;
+				// Every term starts at 0, so a species whose count is no longer positive keeps no
+				// term from an earlier press.
+				piln1 = piln2 = piln3 = piln4 = piln5 = piln6 = piln7 = piln8 = piln9 = piln10 = piln11 = piln12 = piln13 = piln14 = piln15 = piln16 = piln17 = piln18 = piln19 = piln20 = piln21 = piln22 = piln23 = piln24 = piln25 = piln26 = piln27 = piln28 = piln29 = piln30 = piln31 = piln32 = piln33 = piln34 = piln35 = piln36 = piln37 = piln38 = piln39 = piln40 = piln41 = piln42 = piln43 = piln44 = piln45 = piln46 = piln47 = piln48 = piln49 = piln50 = 0;
 				// The guard keeps zero counts out of the sum. Math.log(0) is negative infinity,
 				// and 0 times infinity is NaN, which would turn H into NaN. Example: n1 = 2 with
 				// total = 4 gives p = 0.5 and 0.5 × ln 0.5 ≈ −0.3466.
