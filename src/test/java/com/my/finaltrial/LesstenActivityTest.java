@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +41,7 @@ public class LesstenActivityTest {
 	}
 	
 	private String text(int _id) {
-		return ((TextView) activity.findViewById(_id)).getText().toString();
+		return LesstenStart.text(activity, _id);
 	}
 	
 	@Test

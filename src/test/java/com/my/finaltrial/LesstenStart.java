@@ -70,7 +70,7 @@ public class LesstenStart {
 		return _result;
 	}
 	
-	private static String text(LesstenActivity _activity, int _id) {
+	static String text(LesstenActivity _activity, int _id) {
 		return ((TextView) _activity.findViewById(_id)).getText().toString();
 	}
 }
