@@ -334,15 +334,14 @@ public class LesstenActivity extends Activity {
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
 				final String _charSeq_ = _charSeq.toString();
 				// Empty text counts as 0, so clearing a field takes that species out of the next
-				// total. Any other text goes through Double.parseDouble. That accepts forms such
-				// as "3", "2.5" or "1e2", and throws NumberFormatException on text it cannot read,
-				// such as a lone "." or "-".
+				// total. Any other text goes through parseCount. That accepts forms such as "3",
+				// "2.5" or "1e2", and counts text it cannot read, such as a lone "." or "-", as 0.
 				if (sp1.getText().toString().length()<=0) { 
 					n1 = 0;
 				}
 				else { 
 					if (sp1.getText().toString().length()>0) { 
-						n1 = Double.parseDouble(sp1.getText().toString());
+						n1 = parseCount(sp1.getText().toString());
 					}
 					else { 
 						n1 = Double.parseDouble("0");
@@ -370,7 +369,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp2.getText().toString().length()>0) { 
-						n2 = Double.parseDouble(sp2.getText().toString());
+						n2 = parseCount(sp2.getText().toString());
 					}
 					else { 
 						n2 = Double.parseDouble("0");
@@ -398,7 +397,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp3.getText().toString().length()>0) { 
-						n3 = Double.parseDouble(sp3.getText().toString());
+						n3 = parseCount(sp3.getText().toString());
 					}
 					else { 
 						n3 = Double.parseDouble("0");
@@ -426,7 +425,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp4.getText().toString().length()>0) { 
-						n4 = Double.parseDouble(sp4.getText().toString());
+						n4 = parseCount(sp4.getText().toString());
 					}
 					else { 
 						n4 = Double.parseDouble("0");
@@ -454,7 +453,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp5.getText().toString().length()>0) { 
-						n5 = Double.parseDouble(sp5.getText().toString());
+						n5 = parseCount(sp5.getText().toString());
 					}
 					else { 
 						n5 = Double.parseDouble("0");
@@ -482,7 +481,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp6.getText().toString().length()>0) { 
-						n6 = Double.parseDouble(sp6.getText().toString());
+						n6 = parseCount(sp6.getText().toString());
 					}
 					else { 
 						n6 = Double.parseDouble("0");
@@ -510,7 +509,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp7.getText().toString().length()>0) { 
-						n7 = Double.parseDouble(sp7.getText().toString());
+						n7 = parseCount(sp7.getText().toString());
 					}
 					else { 
 						n7 = Double.parseDouble("0");
@@ -538,7 +537,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp8.getText().toString().length()>0) { 
-						n8 = Double.parseDouble(sp8.getText().toString());
+						n8 = parseCount(sp8.getText().toString());
 					}
 					else { 
 						n8 = Double.parseDouble("0");
@@ -566,7 +565,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp9.getText().toString().length()>0) { 
-						n9 = Double.parseDouble(sp9.getText().toString());
+						n9 = parseCount(sp9.getText().toString());
 					}
 					else { 
 						n9 = Double.parseDouble("0");
@@ -594,7 +593,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp10.getText().toString().length()>0) { 
-						n10 = Double.parseDouble(sp10.getText().toString());
+						n10 = parseCount(sp10.getText().toString());
 					}
 					else { 
 						n10 = Double.parseDouble("0");
@@ -622,7 +621,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp11.getText().toString().length()>0) { 
-						n11 = Double.parseDouble(sp11.getText().toString());
+						n11 = parseCount(sp11.getText().toString());
 					}
 					else { 
 						n11 = Double.parseDouble("0");
@@ -650,7 +649,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp12.getText().toString().length()>0) { 
-						n12 = Double.parseDouble(sp12.getText().toString());
+						n12 = parseCount(sp12.getText().toString());
 					}
 					else { 
 						n12 = Double.parseDouble("0");
@@ -678,7 +677,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp13.getText().toString().length()>0) { 
-						n13 = Double.parseDouble(sp13.getText().toString());
+						n13 = parseCount(sp13.getText().toString());
 					}
 					else { 
 						n13 = Double.parseDouble("0");
@@ -706,7 +705,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp14.getText().toString().length()>0) { 
-						n14 = Double.parseDouble(sp14.getText().toString());
+						n14 = parseCount(sp14.getText().toString());
 					}
 					else { 
 						n14 = Double.parseDouble("0");
@@ -734,7 +733,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp15.getText().toString().length()>0) { 
-						n15 = Double.parseDouble(sp15.getText().toString());
+						n15 = parseCount(sp15.getText().toString());
 					}
 					else { 
 						n15 = Double.parseDouble("0");
@@ -762,7 +761,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp16.getText().toString().length()>0) { 
-						n16 = Double.parseDouble(sp16.getText().toString());
+						n16 = parseCount(sp16.getText().toString());
 					}
 					else { 
 						n16 = Double.parseDouble("0");
@@ -790,7 +789,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp17.getText().toString().length()>0) { 
-						n17 = Double.parseDouble(sp17.getText().toString());
+						n17 = parseCount(sp17.getText().toString());
 					}
 					else { 
 						n17 = Double.parseDouble("0");
@@ -818,7 +817,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp18.getText().toString().length()>0) { 
-						n18 = Double.parseDouble(sp18.getText().toString());
+						n18 = parseCount(sp18.getText().toString());
 					}
 					else { 
 						n18 = Double.parseDouble("0");
@@ -846,7 +845,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp19.getText().toString().length()>0) { 
-						n19 = Double.parseDouble(sp19.getText().toString());
+						n19 = parseCount(sp19.getText().toString());
 					}
 					else { 
 						n19 = Double.parseDouble("0");
@@ -874,7 +873,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp20.getText().toString().length()>0) { 
-						n20 = Double.parseDouble(sp20.getText().toString());
+						n20 = parseCount(sp20.getText().toString());
 					}
 					else { 
 						n20 = Double.parseDouble("0");
@@ -902,7 +901,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp21.getText().toString().length()>0) { 
-						n21 = Double.parseDouble(sp21.getText().toString());
+						n21 = parseCount(sp21.getText().toString());
 					}
 					else { 
 						n21 = Double.parseDouble("0");
@@ -930,7 +929,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp22.getText().toString().length()>0) { 
-						n22 = Double.parseDouble(sp22.getText().toString());
+						n22 = parseCount(sp22.getText().toString());
 					}
 					else { 
 						n22 = Double.parseDouble("0");
@@ -958,7 +957,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp23.getText().toString().length()>0) { 
-						n23 = Double.parseDouble(sp23.getText().toString());
+						n23 = parseCount(sp23.getText().toString());
 					}
 					else { 
 						n23 = Double.parseDouble("0");
@@ -986,7 +985,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp24.getText().toString().length()>0) { 
-						n24 = Double.parseDouble(sp24.getText().toString());
+						n24 = parseCount(sp24.getText().toString());
 					}
 					else { 
 						n24 = Double.parseDouble("0");
@@ -1014,7 +1013,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp25.getText().toString().length()>0) { 
-						n25 = Double.parseDouble(sp25.getText().toString());
+						n25 = parseCount(sp25.getText().toString());
 					}
 					else { 
 						n25 = Double.parseDouble("0");
@@ -1043,7 +1042,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp266.getText().toString().length()>0) { 
-						n26 = Double.parseDouble(sp266.getText().toString());
+						n26 = parseCount(sp266.getText().toString());
 					}
 					else { 
 						n26 = Double.parseDouble("0");
@@ -1072,7 +1071,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp277.getText().toString().length()>0) { 
-						n27 = Double.parseDouble(sp277.getText().toString());
+						n27 = parseCount(sp277.getText().toString());
 					}
 					else { 
 						n27 = Double.parseDouble("0");
@@ -1100,7 +1099,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp28.getText().toString().length()>0) { 
-						n28 = Double.parseDouble(sp28.getText().toString());
+						n28 = parseCount(sp28.getText().toString());
 					}
 					else { 
 						n28 = Double.parseDouble("0");
@@ -1128,7 +1127,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp29.getText().toString().length()>0) { 
-						n29 = Double.parseDouble(sp29.getText().toString());
+						n29 = parseCount(sp29.getText().toString());
 					}
 					else { 
 						n29 = Double.parseDouble("0");
@@ -1156,7 +1155,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp30.getText().toString().length()>0) { 
-						n30 = Double.parseDouble(sp30.getText().toString());
+						n30 = parseCount(sp30.getText().toString());
 					}
 					else { 
 						n30 = Double.parseDouble("0");
@@ -1184,7 +1183,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp31.getText().toString().length()>0) { 
-						n31 = Double.parseDouble(sp31.getText().toString());
+						n31 = parseCount(sp31.getText().toString());
 					}
 					else { 
 						n31 = Double.parseDouble("0");
@@ -1212,7 +1211,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp32.getText().toString().length()>0) { 
-						n32 = Double.parseDouble(sp32.getText().toString());
+						n32 = parseCount(sp32.getText().toString());
 					}
 					else { 
 						n32 = Double.parseDouble("0");
@@ -1240,7 +1239,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp33.getText().toString().length()>0) { 
-						n33 = Double.parseDouble(sp33.getText().toString());
+						n33 = parseCount(sp33.getText().toString());
 					}
 					else { 
 						n33 = Double.parseDouble("0");
@@ -1268,7 +1267,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp34.getText().toString().length()>0) { 
-						n34 = Double.parseDouble(sp34.getText().toString());
+						n34 = parseCount(sp34.getText().toString());
 					}
 					else { 
 						n34 = Double.parseDouble("0");
@@ -1296,7 +1295,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp35.getText().toString().length()>0) { 
-						n35 = Double.parseDouble(sp35.getText().toString());
+						n35 = parseCount(sp35.getText().toString());
 					}
 					else { 
 						n35 = Double.parseDouble("0");
@@ -1324,7 +1323,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp36.getText().toString().length()>0) { 
-						n36 = Double.parseDouble(sp36.getText().toString());
+						n36 = parseCount(sp36.getText().toString());
 					}
 					else { 
 						n36 = Double.parseDouble("0");
@@ -1352,7 +1351,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp37.getText().toString().length()>0) { 
-						n37 = Double.parseDouble(sp37.getText().toString());
+						n37 = parseCount(sp37.getText().toString());
 					}
 					else { 
 						n37 = Double.parseDouble("0");
@@ -1380,7 +1379,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp38.getText().toString().length()>0) { 
-						n38 = Double.parseDouble(sp38.getText().toString());
+						n38 = parseCount(sp38.getText().toString());
 					}
 					else { 
 						n38 = Double.parseDouble("0");
@@ -1408,7 +1407,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp39.getText().toString().length()>0) { 
-						n39 = Double.parseDouble(sp39.getText().toString());
+						n39 = parseCount(sp39.getText().toString());
 					}
 					else { 
 						n39 = Double.parseDouble("0");
@@ -1436,7 +1435,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp40.getText().toString().length()>0) { 
-						n40 = Double.parseDouble(sp40.getText().toString());
+						n40 = parseCount(sp40.getText().toString());
 					}
 					else { 
 						n40 = Double.parseDouble("0");
@@ -1464,7 +1463,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp41.getText().toString().length()>0) { 
-						n41 = Double.parseDouble(sp41.getText().toString());
+						n41 = parseCount(sp41.getText().toString());
 					}
 					else { 
 						n41 = Double.parseDouble("0");
@@ -1492,7 +1491,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp42.getText().toString().length()>0) { 
-						n42 = Double.parseDouble(sp42.getText().toString());
+						n42 = parseCount(sp42.getText().toString());
 					}
 					else { 
 						n42 = Double.parseDouble("0");
@@ -1520,7 +1519,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp43.getText().toString().length()>0) { 
-						n43 = Double.parseDouble(sp43.getText().toString());
+						n43 = parseCount(sp43.getText().toString());
 					}
 					else { 
 						n43 = Double.parseDouble("0");
@@ -1548,7 +1547,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp44.getText().toString().length()>0) { 
-						n44 = Double.parseDouble(sp44.getText().toString());
+						n44 = parseCount(sp44.getText().toString());
 					}
 					else { 
 						n44 = Double.parseDouble("0");
@@ -1576,7 +1575,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp45.getText().toString().length()>0) { 
-						n45 = Double.parseDouble(sp45.getText().toString());
+						n45 = parseCount(sp45.getText().toString());
 					}
 					else { 
 						n45 = Double.parseDouble("0");
@@ -1604,7 +1603,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp46.getText().toString().length()>0) { 
-						n46 = Double.parseDouble(sp46.getText().toString());
+						n46 = parseCount(sp46.getText().toString());
 					}
 					else { 
 						n46 = Double.parseDouble("0");
@@ -1632,7 +1631,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp47.getText().toString().length()>0) { 
-						n47 = Double.parseDouble(sp47.getText().toString());
+						n47 = parseCount(sp47.getText().toString());
 					}
 					else { 
 						n47 = Double.parseDouble("0");
@@ -1660,7 +1659,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp48.getText().toString().length()>0) { 
-						n48 = Double.parseDouble(sp48.getText().toString());
+						n48 = parseCount(sp48.getText().toString());
 					}
 					else { 
 						n48 = Double.parseDouble("0");
@@ -1688,7 +1687,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp49.getText().toString().length()>0) { 
-						n49 = Double.parseDouble(sp49.getText().toString());
+						n49 = parseCount(sp49.getText().toString());
 					}
 					else { 
 						n49 = Double.parseDouble("0");
@@ -1716,7 +1715,7 @@ public class LesstenActivity extends Activity {
 				}
 				else { 
 					if (sp50.getText().toString().length()>0) { 
-						n50 = Double.parseDouble(sp50.getText().toString());
+						n50 = parseCount(sp50.getText().toString());
 					}
 					else { 
 						n50 = Double.parseDouble("0");
@@ -2212,6 +2211,17 @@ public class LesstenActivity extends Activity {
 		// Puts r into its "not counted" state, so the first button2 press counts richness even if
 		// button1 was never pressed.
 		r = 0;
+	}
+	
+	// A field holds text that Double.parseDouble cannot read while a count is still being typed,
+	// such as a lone "." or "-". That text counts as 0 until it becomes a number.
+	private double parseCount(String _text) {
+		try {
+			return Double.parseDouble(_text);
+		}
+		catch (NumberFormatException _e) {
+			return 0;
+		}
 	}
 	
 	@Override

@@ -66,7 +66,7 @@ public class LesstenActivityTest {
 	}
 	
 	@Test
-	public void everyFieldFeedsItsOwnCountAndAClearedFieldLeavesTheTotal() {
+	public void everyFieldFeedsItsOwnCountAndAClearedOrUnreadableFieldLeavesTheTotal() {
 		for (int _i = 0; _i < 50; _i++) {
 			fields.get(_i).setText(String.valueOf(_i + 1));
 		}
@@ -75,6 +75,9 @@ public class LesstenActivityTest {
 		((EditText) activity.findViewById(R.id.sp266)).setText("");
 		click(R.id.button1);
 		assertEquals("1249.0", text(R.id.textview3));
+		fields.get(0).setText(".");
+		click(R.id.button1);
+		assertEquals("1248.0", text(R.id.textview3));
 	}
 	
 	@Test
