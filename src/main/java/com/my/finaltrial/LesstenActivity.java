@@ -332,7 +332,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				// Empty text counts as 0, so clearing a field takes that species out of the next
 				// total. Any other text goes through parseCount. That accepts forms such as "3",
 				// "2.5" or "1e2", and counts text it cannot read, such as a lone "." or "-", as 0.
@@ -363,7 +362,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp2.getText().toString().length()<=0) { 
 					n2 = 0;
 				}
@@ -391,7 +389,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp3.getText().toString().length()<=0) { 
 					n3 = 0;
 				}
@@ -419,7 +416,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp4.getText().toString().length()<=0) { 
 					n4 = 0;
 				}
@@ -447,7 +443,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp5.getText().toString().length()<=0) { 
 					n5 = 0;
 				}
@@ -475,7 +470,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp6.getText().toString().length()<=0) { 
 					n6 = 0;
 				}
@@ -503,7 +497,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp7.getText().toString().length()<=0) { 
 					n7 = 0;
 				}
@@ -531,7 +524,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp8.getText().toString().length()<=0) { 
 					n8 = 0;
 				}
@@ -559,7 +551,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp9.getText().toString().length()<=0) { 
 					n9 = 0;
 				}
@@ -587,7 +578,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp10.getText().toString().length()<=0) { 
 					n10 = 0;
 				}
@@ -615,7 +605,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp11.getText().toString().length()<=0) { 
 					n11 = 0;
 				}
@@ -643,7 +632,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp12.getText().toString().length()<=0) { 
 					n12 = 0;
 				}
@@ -671,7 +659,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp13.getText().toString().length()<=0) { 
 					n13 = 0;
 				}
@@ -699,7 +686,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp14.getText().toString().length()<=0) { 
 					n14 = 0;
 				}
@@ -727,7 +713,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp15.getText().toString().length()<=0) { 
 					n15 = 0;
 				}
@@ -755,7 +740,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp16.getText().toString().length()<=0) { 
 					n16 = 0;
 				}
@@ -783,7 +767,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp17.getText().toString().length()<=0) { 
 					n17 = 0;
 				}
@@ -811,7 +794,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp18.getText().toString().length()<=0) { 
 					n18 = 0;
 				}
@@ -839,7 +821,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp19.getText().toString().length()<=0) { 
 					n19 = 0;
 				}
@@ -867,7 +848,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp20.getText().toString().length()<=0) { 
 					n20 = 0;
 				}
@@ -895,7 +875,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp21.getText().toString().length()<=0) { 
 					n21 = 0;
 				}
@@ -923,7 +902,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp22.getText().toString().length()<=0) { 
 					n22 = 0;
 				}
@@ -951,7 +929,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp23.getText().toString().length()<=0) { 
 					n23 = 0;
 				}
@@ -979,7 +956,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp24.getText().toString().length()<=0) { 
 					n24 = 0;
 				}
@@ -1007,7 +983,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp25.getText().toString().length()<=0) { 
 					n25 = 0;
 				}
@@ -1036,7 +1011,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp266.getText().toString().length()<=0) { 
 					n26 = 0;
 				}
@@ -1065,7 +1039,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp277.getText().toString().length()<=0) { 
 					n27 = 0;
 				}
@@ -1093,7 +1066,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp28.getText().toString().length()<=0) { 
 					n28 = 0;
 				}
@@ -1121,7 +1093,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp29.getText().toString().length()<=0) { 
 					n29 = 0;
 				}
@@ -1149,7 +1120,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp30.getText().toString().length()<=0) { 
 					n30 = 0;
 				}
@@ -1177,7 +1147,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp31.getText().toString().length()<=0) { 
 					n31 = 0;
 				}
@@ -1205,7 +1174,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp32.getText().toString().length()<=0) { 
 					n32 = 0;
 				}
@@ -1233,7 +1201,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp33.getText().toString().length()<=0) { 
 					n33 = 0;
 				}
@@ -1261,7 +1228,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp34.getText().toString().length()<=0) { 
 					n34 = 0;
 				}
@@ -1289,7 +1255,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp35.getText().toString().length()<=0) { 
 					n35 = 0;
 				}
@@ -1317,7 +1282,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp36.getText().toString().length()<=0) { 
 					n36 = 0;
 				}
@@ -1345,7 +1309,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp37.getText().toString().length()<=0) { 
 					n37 = 0;
 				}
@@ -1373,7 +1336,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp38.getText().toString().length()<=0) { 
 					n38 = 0;
 				}
@@ -1401,7 +1363,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp39.getText().toString().length()<=0) { 
 					n39 = 0;
 				}
@@ -1429,7 +1390,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp40.getText().toString().length()<=0) { 
 					n40 = 0;
 				}
@@ -1457,7 +1417,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp41.getText().toString().length()<=0) { 
 					n41 = 0;
 				}
@@ -1485,7 +1444,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp42.getText().toString().length()<=0) { 
 					n42 = 0;
 				}
@@ -1513,7 +1471,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp43.getText().toString().length()<=0) { 
 					n43 = 0;
 				}
@@ -1541,7 +1498,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp44.getText().toString().length()<=0) { 
 					n44 = 0;
 				}
@@ -1569,7 +1525,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp45.getText().toString().length()<=0) { 
 					n45 = 0;
 				}
@@ -1597,7 +1552,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp46.getText().toString().length()<=0) { 
 					n46 = 0;
 				}
@@ -1625,7 +1579,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp47.getText().toString().length()<=0) { 
 					n47 = 0;
 				}
@@ -1653,7 +1606,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp48.getText().toString().length()<=0) { 
 					n48 = 0;
 				}
@@ -1681,7 +1633,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp49.getText().toString().length()<=0) { 
 					n49 = 0;
 				}
@@ -1709,7 +1660,6 @@ public class LesstenActivity extends Activity {
 			
 			@Override
 			public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-				final String _charSeq_ = _charSeq.toString();
 				if (sp50.getText().toString().length()<=0) { 
 					n50 = 0;
 				}
